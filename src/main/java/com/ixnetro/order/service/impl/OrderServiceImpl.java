@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
@@ -24,6 +25,14 @@ import javax.persistence.PersistenceException;
 import javax.persistence.TypedQuery;
 
 public class OrderServiceImpl implements IOrderService {
+
+	// 订单及订单产品状态：新建、已确认
+	public static final String STATE_NEW = "0";
+	public static final String STATE_AFFIRMED = "1";
+	// 已办产品状态：生效
+	public static final Long INSTANCE_STATE_VALID = 1L;
+	// 订单类型：免费订单
+	public static final String ORDER_TYPE_FREE = "free";
 
 	private final EntityManagerFactory emf;
 
@@ -58,14 +67,12 @@ public class OrderServiceImpl implements IOrderService {
 		}
 	}
 
-	private <T> List<T> list(String jpql, Class<T> type, Object... params) throws Exception {
-		return transaction(em -> {
-			TypedQuery<T> query = em.createQuery(jpql, type);
-			for (int i = 0; i < params.length; i++) {
-				query.setParameter(i + 1, params[i]);
-			}
-			return query.getResultList();
-		});
+	private static <T> List<T> list(EntityManager em, String jpql, Class<T> type, Object... params) {
+		TypedQuery<T> query = em.createQuery(jpql, type);
+		for (int i = 0; i < params.length; i++) {
+			query.setParameter(i + 1, params[i]);
+		}
+		return query.getResultList();
 	}
 
 	public Product queryProductById(long productId) throws Exception {
@@ -73,19 +80,26 @@ public class OrderServiceImpl implements IOrderService {
 	}
 
 	public List<SoProduct> querySoProductByOrderId(long soId) throws Exception {
-		return list("from SoProduct p where p.orderId = ?1 order by p.prodOrdId", SoProduct.class, soId);
+		return transaction(em -> querySoProductByOrderId(em, soId));
+	}
+
+	private static List<SoProduct> querySoProductByOrderId(EntityManager em, long soId) {
+		return list(em, "from SoProduct p where p.orderId = ?1 order by p.prodOrdId", SoProduct.class, soId);
 	}
 
 	public List<InstanceProduct> queryInstanceProductByOrderId(long soRecordId) throws Exception {
-		throw new UnsupportedOperationException("queryInstanceProductByOrderId");
+		return transaction(em -> list(em, "from InstanceProduct i where i.orderId = ?1 order by i.prodInstanceId",
+				InstanceProduct.class, soRecordId));
 	}
 
 	public List<InstanceProduct> queryInstanceProductByPartyId(long partyId) throws Exception {
-		throw new UnsupportedOperationException("queryInstanceProductByPartyId");
+		return transaction(em -> list(em, "from InstanceProduct i where i.partyId = ?1 order by i.prodInstanceId",
+				InstanceProduct.class, partyId));
 	}
 
 	public List<SoProdAttr> querySoProdAttrByOrderId(long soId) throws Exception {
-		return list("from SoProdAttr a where a.orderId = ?1 order by a.attrOrdId", SoProdAttr.class, soId);
+		return transaction(em -> list(em, "from SoProdAttr a where a.orderId = ?1 order by a.attrOrdId",
+				SoProdAttr.class, soId));
 	}
 
 	public SoRecord querySoRecordById(long soRecordId) throws Exception {
@@ -93,8 +107,8 @@ public class OrderServiceImpl implements IOrderService {
 	}
 
 	public List<SoRecord> querySoRecordByPartyId(long partyId) throws Exception {
-		return list("from SoRecord o where o.partyId = ?1 order by o.orderTime desc, o.orderId desc",
-				SoRecord.class, partyId);
+		return transaction(em -> list(em, "from SoRecord o where o.partyId = ?1 order by o.orderTime desc, o.orderId desc",
+				SoRecord.class, partyId));
 	}
 
 	public SoRecord createOrder(List<orderVO> soRecords, String state, long soId, long operateStaff,
@@ -199,32 +213,124 @@ public class OrderServiceImpl implements IOrderService {
 	}
 
 	public void affirmSoRecord(long soRecordId) throws Exception {
-		throw new UnsupportedOperationException("affirmSoRecord");
+		transaction(em -> {
+			affirmSoRecord(em, soRecordId);
+			return null;
+		});
+	}
+
+	private void affirmSoRecord(EntityManager em, long soRecordId) throws Exception {
+		SoRecord soRecord = em.find(SoRecord.class, soRecordId);
+		if (soRecord == null) {
+			throw new Exception("order " + soRecordId + " does not exist");
+		}
+		if (STATE_AFFIRMED.equals(soRecord.orderState)) {
+			throw new Exception("order " + soRecordId + " is already affirmed");
+		}
+		Date now = new Date();
+		soRecord.orderState = STATE_AFFIRMED;
+		soRecord.updateTime = now;
+		for (SoProduct soProduct : querySoProductByOrderId(em, soRecordId)) {
+			soProduct.state = STATE_AFFIRMED;
+			InstanceProduct instanceProduct = new InstanceProduct();
+			instanceProduct.orderId = soProduct.orderId;
+			instanceProduct.partyId = soProduct.partyId;
+			instanceProduct.prodId = soProduct.prodId;
+			instanceProduct.prodName = soProduct.prodName;
+			instanceProduct.prodPrice = soProduct.prodPrice;
+			instanceProduct.totalFee = soProduct.totalFee;
+			Product product = em.find(Product.class, soProduct.prodId);
+			instanceProduct.prodDesc = product == null ? null : product.prodDesc;
+			instanceProduct.state = INSTANCE_STATE_VALID;
+			instanceProduct.validTime = soProduct.validTime == null ? now : soProduct.validTime;
+			instanceProduct.expireTime = soProduct.expireTime;
+			soProductTransInstance(em, instanceProduct);
+		}
 	}
 
 	public void soProductTransInstance(InstanceProduct instanceProduct) throws Exception {
-		throw new UnsupportedOperationException("soProductTransInstance");
+		transaction(em -> {
+			soProductTransInstance(em, instanceProduct);
+			return null;
+		});
+	}
+
+	private static void soProductTransInstance(EntityManager em, InstanceProduct instanceProduct) {
+		if (instanceProduct.createTime == null) {
+			instanceProduct.createTime = new Date();
+		}
+		em.persist(instanceProduct);
 	}
 
 	public SoPayInfo querySoPayInfoByOrderId(long soId) throws Exception {
-		List<SoPayInfo> payInfos = list("from SoPayInfo p where p.orderId = ?1 order by p.payId desc",
-				SoPayInfo.class, soId);
+		List<SoPayInfo> payInfos = transaction(em -> list(em, "from SoPayInfo p where p.orderId = ?1 order by p.payId desc",
+				SoPayInfo.class, soId));
 		return payInfos.isEmpty() ? null : payInfos.get(0);
 	}
 
 	public void freeOrder(long partyId, int saleChannNo, int loginId) throws Exception {
-		throw new UnsupportedOperationException("freeOrder");
+		transaction(em -> {
+			List<Product> products = list(em, "from Product p where p.prodPrice = 0 and p.saleType = ?1 order by p.prodId",
+					Product.class, (long) saleChannNo);
+			if (products.isEmpty()) {
+				throw new Exception("sales channel " + saleChannNo + " has no free product");
+			}
+			List<orderVO> soRecords = new ArrayList<orderVO>();
+			for (Product product : products) {
+				SoProduct soProduct = new SoProduct();
+				soProduct.partyId = partyId;
+				soProduct.prodId = product.prodId;
+				soProduct.prodName = product.prodName;
+				soProduct.catalogId = product.catalogId;
+				soProduct.moneyType = product.moneyType;
+				soProduct.prodAmount = 1L;
+				soProduct.prodPrice = 0L;
+				orderVO line = new orderVO();
+				line.setSoProduct(soProduct);
+				soRecords.add(line);
+			}
+			Long maxId = em.createQuery("select max(o.orderId) from SoRecord o", Long.class).getSingleResult();
+			long soId = maxId == null ? 1 : maxId + 1;
+			createOrder(em, soRecords, STATE_NEW, soId, loginId, 0, "", ORDER_TYPE_FREE);
+			affirmSoRecord(em, soId);
+			return null;
+		});
 	}
 
 	public void checkInstanceProductRule(long partyId, long productId, long insProdId) throws Exception {
-		throw new UnsupportedOperationException("checkInstanceProductRule");
+		transaction(em -> {
+			InstanceProduct instanceProduct = em.find(InstanceProduct.class, insProdId);
+			if (instanceProduct == null) {
+				throw new Exception("instance product " + insProdId + " does not exist");
+			}
+			if (!Long.valueOf(partyId).equals(instanceProduct.partyId)) {
+				throw new Exception("instance product " + insProdId + " does not belong to party " + partyId);
+			}
+			Product product = em.find(Product.class, productId);
+			Product instanceOf = em.find(Product.class, instanceProduct.prodId);
+			if (product == null || instanceOf == null || !Objects.equals(product.catalogId, instanceOf.catalogId)) {
+				throw new Exception("product " + productId + " is not of the type of instance product " + insProdId);
+			}
+			return null;
+		});
 	}
 
 	public InstanceProduct getUpperCycleInsPro(long insProdId) throws Exception {
-		throw new UnsupportedOperationException("getUpperCycleInsPro");
+		return transaction(em -> {
+			InstanceProduct instanceProduct = em.find(InstanceProduct.class, insProdId);
+			if (instanceProduct == null) {
+				return null;
+			}
+			List<InstanceProduct> previous = list(em, "from InstanceProduct i where i.partyId = ?1 and i.prodId = ?2"
+					+ " and i.expireTime <= ?3 order by i.expireTime desc", InstanceProduct.class,
+					instanceProduct.partyId, instanceProduct.prodId, instanceProduct.validTime);
+			return previous.isEmpty() ? null : previous.get(0);
+		});
 	}
 
 	public List<InstanceProduct> getOrderExpDay(long soId) throws Exception {
-		throw new UnsupportedOperationException("getOrderExpDay");
+		return transaction(em -> list(em, "from InstanceProduct i where i.orderId = ?1 and i.expireTime ="
+				+ " (select min(j.expireTime) from InstanceProduct j where j.orderId = ?1) order by i.prodInstanceId",
+				InstanceProduct.class, soId));
 	}
 }

@@ -1,11 +1,15 @@
 package com.ixnetro.order.service.impl;
 
+import static com.ixnetro.order.service.impl.OrderServiceImpl.INSTANCE_STATE_VALID;
+import static com.ixnetro.order.service.impl.OrderServiceImpl.ORDER_TYPE_FREE;
+import static com.ixnetro.order.service.impl.OrderServiceImpl.STATE_AFFIRMED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ixnetro.common.vo.PageFilter;
+import com.ixnetro.order.entity.InstanceProduct;
 import com.ixnetro.order.entity.Product;
 import com.ixnetro.order.entity.SoPayInfo;
 import com.ixnetro.order.entity.SoProdAttr;
@@ -16,6 +20,7 @@ import com.ixnetro.order.vo.orderVO;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import javax.persistence.EntityManager;
@@ -31,6 +36,7 @@ public class OrderServiceImplTest {
 	// ids of this run: above every id of earlier runs, and multiples of 10 so that freeOrder's max + 1 never meets one
 	private static final long BASE = System.currentTimeMillis() * 1000;
 	private static long next = 0;
+	private static final long DAY = 24 * 3600 * 1000L;
 
 	private static EntityManagerFactory emf;
 	private static OrderServiceImpl service;
@@ -90,6 +96,18 @@ public class OrderServiceImplTest {
 
 	private static SoRecord order(long soId, long partyId, Product product) throws Exception {
 		return service.createOrder(Arrays.asList(line(partyId, product, 1, 0)), "new", soId, 7, 8, 9, "test", "normal");
+	}
+
+	private static InstanceProduct instance(Long orderId, long partyId, Product product, Date valid, Date expire)
+			throws Exception {
+		InstanceProduct instanceProduct = new InstanceProduct();
+		instanceProduct.orderId = orderId;
+		instanceProduct.partyId = partyId;
+		instanceProduct.prodId = product.prodId;
+		instanceProduct.validTime = valid;
+		instanceProduct.expireTime = expire;
+		service.soProductTransInstance(instanceProduct);
+		return instanceProduct;
 	}
 
 	@Test
@@ -223,5 +241,153 @@ public class OrderServiceImplTest {
 		assertNull(service.queryProductById(unknown));
 		assertNull(service.querySoRecordById(unknown));
 		assertNull(service.querySoPayInfoByOrderId(unknown));
+	}
+
+	@Test
+	public void affirmSoRecordTurnsLinesIntoInstanceProducts() throws Exception {
+		long soId = id();
+		long partyId = id();
+		Product book = product("book", 100, id(), 0);
+		Date expire = new Date(System.currentTimeMillis() + DAY);
+		orderVO first = line(partyId, book, 2, 0, 5);
+		first.getSoProduct().expireTime = expire;
+		service.createOrder(Arrays.asList(first, line(partyId, book, 1, 0)), "new", soId, 7, 8, 9, "test", "normal");
+		service.affirmSoRecord(soId);
+
+		assertEquals(STATE_AFFIRMED, service.querySoRecordById(soId).orderState);
+		for (SoProduct soProduct : service.querySoProductByOrderId(soId)) {
+			assertEquals(STATE_AFFIRMED, soProduct.state);
+		}
+		List<InstanceProduct> byOrder = service.queryInstanceProductByOrderId(soId);
+		assertEquals(2, byOrder.size());
+		InstanceProduct held = byOrder.get(0);
+		assertEquals(book.prodId, held.prodId);
+		assertEquals(Long.valueOf(partyId), held.partyId);
+		assertEquals("book desc", held.prodDesc);
+		assertEquals(Long.valueOf(210), held.totalFee);
+		assertEquals(INSTANCE_STATE_VALID, held.state);
+		assertEquals(expire.getTime(), held.expireTime.getTime());
+		assertTrue(byOrder.get(1).validTime != null);
+		assertNull(byOrder.get(1).expireTime);
+		List<InstanceProduct> byParty = service.queryInstanceProductByPartyId(partyId);
+		assertEquals(2, byParty.size());
+		assertEquals(held.prodInstanceId, byParty.get(0).prodInstanceId);
+	}
+
+	@Test
+	public void affirmSoRecordRefusesUnknownAndAffirmedOrders() throws Exception {
+		long soId = id();
+		try {
+			service.affirmSoRecord(soId);
+			fail("an unknown order was affirmed");
+		} catch (Exception e) {
+			assertTrue(e.getMessage().contains("does not exist"));
+		}
+		order(soId, id(), product("book", 100, id(), 0));
+		service.affirmSoRecord(soId);
+		try {
+			service.affirmSoRecord(soId);
+			fail("an order was affirmed twice");
+		} catch (Exception e) {
+			assertTrue(e.getMessage().contains("already affirmed"));
+		}
+		assertEquals(1, service.queryInstanceProductByOrderId(soId).size());
+	}
+
+	@Test
+	public void freeOrderGivesThePartyTheChannelsFreeProducts() throws Exception {
+		int channel = (int) (BASE / 1000 % 1000000000);
+		long partyId = id();
+		Product trial = product("trial", 0, id(), channel);
+		Product manual = product("manual", 0, id(), channel);
+		product("paid", 100, id(), channel);
+		EntityManager em = emf.createEntityManager();
+		Long maxId = em.createQuery("select max(o.orderId) from SoRecord o", Long.class).getSingleResult();
+		em.close();
+		service.freeOrder(partyId, channel, 42);
+
+		SoRecord soRecord = service.querySoRecordById(maxId + 1);
+		assertEquals(Long.valueOf(partyId), soRecord.partyId);
+		assertEquals(ORDER_TYPE_FREE, soRecord.orderType);
+		assertEquals(STATE_AFFIRMED, soRecord.orderState);
+		assertEquals(Long.valueOf(42), soRecord.agentUid);
+		assertEquals(Long.valueOf(0), soRecord.totalFee);
+		List<InstanceProduct> held = service.queryInstanceProductByPartyId(partyId);
+		assertEquals(2, held.size());
+		assertEquals(trial.prodId, held.get(0).prodId);
+		assertEquals(manual.prodId, held.get(1).prodId);
+	}
+
+	@Test
+	public void freeOrderRefusesChannelWithoutFreeProduct() throws Exception {
+		int channel = (int) (BASE / 1000 % 1000000000) + 1;
+		product("paid", 100, id(), channel);
+		try {
+			service.freeOrder(id(), channel, 42);
+			fail("a free order was made without a free product");
+		} catch (Exception e) {
+			assertTrue(e.getMessage().contains("no free product"));
+		}
+	}
+
+	@Test
+	public void checkInstanceProductRuleAcceptsOnlyTheOwnersSameTypeProduct() throws Exception {
+		long partyId = id();
+		long catalogId = id();
+		Product book = product("book", 100, catalogId, 0);
+		Product sameType = product("book 2", 100, catalogId, 0);
+		Product otherType = product("pen", 20, id(), 0);
+		long held = instance(null, partyId, book, new Date(), null).prodInstanceId;
+		service.checkInstanceProductRule(partyId, sameType.prodId, held);
+
+		Object[][] refused = { { partyId, sameType.prodId, id(), "does not exist" },
+				{ id(), sameType.prodId, held, "does not belong" },
+				{ partyId, otherType.prodId, held, "is not of the type" } };
+		for (Object[] call : refused) {
+			try {
+				service.checkInstanceProductRule((Long) call[0], (Long) call[1], (Long) call[2]);
+				fail("accepted, expected: " + call[3]);
+			} catch (Exception e) {
+				assertTrue(e.getMessage(), e.getMessage().contains((String) call[3]));
+			}
+		}
+	}
+
+	@Test
+	public void getUpperCycleInsProFindsTheLatestCycleExpiredBeforeThisOne() throws Exception {
+		long partyId = id();
+		Product book = product("book", 100, id(), 0);
+		Product pen = product("pen", 20, id(), 0);
+		long now = System.currentTimeMillis();
+		InstanceProduct oldest = instance(null, partyId, book, new Date(now - 4 * DAY), new Date(now - 3 * DAY));
+		InstanceProduct previous = instance(null, partyId, book, new Date(now - 3 * DAY), new Date(now - 2 * DAY - 1000));
+		instance(null, id(), book, new Date(now - 3 * DAY), new Date(now - 2 * DAY));
+		instance(null, partyId, pen, new Date(now - 3 * DAY), new Date(now - 2 * DAY));
+		InstanceProduct current = instance(null, partyId, book, new Date(now - 2 * DAY), new Date(now + DAY));
+
+		assertEquals(previous.prodInstanceId, service.getUpperCycleInsPro(current.prodInstanceId).prodInstanceId);
+		assertNull(service.getUpperCycleInsPro(oldest.prodInstanceId));
+		assertNull(service.getUpperCycleInsPro(id()));
+	}
+
+	@Test
+	public void getOrderExpDayReturnsTheOrdersSoonestExpiring() throws Exception {
+		long soId = id();
+		long partyId = id();
+		Product book = product("book", 100, id(), 0);
+		long now = System.currentTimeMillis();
+		InstanceProduct first = instance(soId, partyId, book, new Date(now), new Date(now + DAY));
+		instance(soId, partyId, book, new Date(now), new Date(now + 2 * DAY));
+		instance(soId, partyId, book, new Date(now), null);
+		InstanceProduct second = instance(soId, partyId, book, new Date(now), new Date(now + DAY));
+		instance(id(), partyId, book, new Date(now), new Date(now - DAY));
+
+		List<InstanceProduct> soonest = service.getOrderExpDay(soId);
+		assertEquals(2, soonest.size());
+		assertEquals(first.prodInstanceId, soonest.get(0).prodInstanceId);
+		assertEquals(second.prodInstanceId, soonest.get(1).prodInstanceId);
+		long withoutExpiry = id();
+		instance(withoutExpiry, partyId, book, new Date(now), null);
+		assertTrue(service.getOrderExpDay(withoutExpiry).isEmpty());
 	}
 }
