@@ -21,6 +21,7 @@ import java.util.Objects;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
+import javax.persistence.LockModeType;
 import javax.persistence.PersistenceException;
 import javax.persistence.TypedQuery;
 
@@ -35,6 +36,7 @@ public class OrderServiceImpl implements IOrderService {
 	public static final String ORDER_TYPE_FREE = "free";
 
 	private final EntityManagerFactory emf;
+	private static final Object FREE_ORDER_LOCK = new Object();
 
 	public OrderServiceImpl(EntityManagerFactory emf) {
 		this.emf = emf;
@@ -214,6 +216,8 @@ public class OrderServiceImpl implements IOrderService {
 
 	public void affirmSoRecord(long soRecordId) throws Exception {
 		transaction(em -> {
+			// 锁住订单行，同一订单同时确认时只有一次生效
+			em.find(SoRecord.class, soRecordId, LockModeType.PESSIMISTIC_WRITE);
 			affirmSoRecord(em, soRecordId);
 			return null;
 		});
@@ -269,32 +273,35 @@ public class OrderServiceImpl implements IOrderService {
 	}
 
 	public void freeOrder(long partyId, int saleChannNo, int loginId) throws Exception {
-		transaction(em -> {
-			List<Product> products = list(em, "from Product p where p.prodPrice = 0 and p.saleType = ?1 order by p.prodId",
-					Product.class, (long) saleChannNo);
-			if (products.isEmpty()) {
-				throw new Exception("sales channel " + saleChannNo + " has no free product");
-			}
-			List<orderVO> soRecords = new ArrayList<orderVO>();
-			for (Product product : products) {
-				SoProduct soProduct = new SoProduct();
-				soProduct.partyId = partyId;
-				soProduct.prodId = product.prodId;
-				soProduct.prodName = product.prodName;
-				soProduct.catalogId = product.catalogId;
-				soProduct.moneyType = product.moneyType;
-				soProduct.prodAmount = 1L;
-				soProduct.prodPrice = 0L;
-				orderVO line = new orderVO();
-				line.setSoProduct(soProduct);
-				soRecords.add(line);
-			}
-			Long maxId = em.createQuery("select max(o.orderId) from SoRecord o", Long.class).getSingleResult();
-			long soId = maxId == null ? 1 : maxId + 1;
-			createOrder(em, soRecords, STATE_NEW, soId, loginId, 0, "", ORDER_TYPE_FREE);
-			affirmSoRecord(em, soId);
-			return null;
-		});
+		// 订单号取 max + 1：各线程的免费订单逐个办理，以免取到同一个订单号
+		synchronized (FREE_ORDER_LOCK) {
+			transaction(em -> {
+				List<Product> products = list(em, "from Product p where p.prodPrice = 0 and p.saleType = ?1 order by p.prodId",
+						Product.class, (long) saleChannNo);
+				if (products.isEmpty()) {
+					throw new Exception("sales channel " + saleChannNo + " has no free product");
+				}
+				List<orderVO> soRecords = new ArrayList<orderVO>();
+				for (Product product : products) {
+					SoProduct soProduct = new SoProduct();
+					soProduct.partyId = partyId;
+					soProduct.prodId = product.prodId;
+					soProduct.prodName = product.prodName;
+					soProduct.catalogId = product.catalogId;
+					soProduct.moneyType = product.moneyType;
+					soProduct.prodAmount = 1L;
+					soProduct.prodPrice = 0L;
+					orderVO line = new orderVO();
+					line.setSoProduct(soProduct);
+					soRecords.add(line);
+				}
+				Long maxId = em.createQuery("select max(o.orderId) from SoRecord o", Long.class).getSingleResult();
+				long soId = maxId == null ? 1 : maxId + 1;
+				createOrder(em, soRecords, STATE_NEW, soId, loginId, 0, "", ORDER_TYPE_FREE);
+				affirmSoRecord(em, soId);
+				return null;
+			});
+		}
 	}
 
 	public void checkInstanceProductRule(long partyId, long productId, long insProdId) throws Exception {

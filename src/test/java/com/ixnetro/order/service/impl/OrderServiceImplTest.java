@@ -22,6 +22,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
@@ -108,6 +113,21 @@ public class OrderServiceImplTest {
 		instanceProduct.expireTime = expire;
 		service.soProductTransInstance(instanceProduct);
 		return instanceProduct;
+	}
+
+	// makes the same call from several threads at once and returns what the calls threw
+	private static List<Throwable> together(int times, Callable<Object> call) throws InterruptedException {
+		ExecutorService threads = Executors.newFixedThreadPool(times);
+		List<Throwable> failures = new ArrayList<Throwable>();
+		for (Future<Object> result : threads.invokeAll(Collections.nCopies(times, call))) {
+			try {
+				result.get();
+			} catch (ExecutionException e) {
+				failures.add(e.getCause());
+			}
+		}
+		threads.shutdown();
+		return failures;
 	}
 
 	@Test
@@ -295,6 +315,19 @@ public class OrderServiceImplTest {
 	}
 
 	@Test
+	public void affirmSoRecordMadeTogetherAffirmsOnce() throws Exception {
+		long soId = id();
+		order(soId, id(), product("book", 100, id(), 0));
+		List<Throwable> failures = together(4, () -> {
+			service.affirmSoRecord(soId);
+			return null;
+		});
+		assertEquals(3, failures.size());
+		assertTrue(failures.get(0).getMessage().contains("already affirmed"));
+		assertEquals(1, service.queryInstanceProductByOrderId(soId).size());
+	}
+
+	@Test
 	public void freeOrderGivesThePartyTheChannelsFreeProducts() throws Exception {
 		int channel = (int) (BASE / 1000 % 1000000000);
 		long partyId = id();
@@ -316,6 +349,18 @@ public class OrderServiceImplTest {
 		assertEquals(2, held.size());
 		assertEquals(trial.prodId, held.get(0).prodId);
 		assertEquals(manual.prodId, held.get(1).prodId);
+	}
+
+	@Test
+	public void freeOrdersMadeTogetherEachGetAnOrder() throws Exception {
+		int channel = (int) (BASE / 1000 % 1000000000) + 2;
+		long partyId = id();
+		product("trial", 0, id(), channel);
+		assertEquals(Collections.emptyList(), together(4, () -> {
+			service.freeOrder(partyId, channel, 42);
+			return null;
+		}));
+		assertEquals(4, service.queryInstanceProductByPartyId(partyId).size());
 	}
 
 	@Test
