@@ -35,7 +35,7 @@ public interface IOrderService {
 	List<SoRecord> querySoRecordByPartyId(long partyId) throws Exception;
 	
 	//创建一个新的订单
-	SoRecord createOrder(List<orderVO> soRecords,String state,long soId,long operateStaff,long operateShop,long operateRole,String comment,String OrderType)throws Exception;
+	SoRecord createOrder(List<orderVO> orderLines,String state,long soId,long operateStaff,long operateShop,long operateRole,String comment,String orderType)throws Exception;
 	
 	//根据条件获得订单列表
 	List<SoRecord> querySoRecords(SoRecord soRecord,PageFilter page)throws Exception;

@@ -113,22 +113,22 @@ public class OrderServiceImpl implements IOrderService {
 				SoRecord.class, partyId));
 	}
 
-	public SoRecord createOrder(List<orderVO> soRecords, String state, long soId, long operateStaff,
-			long operateShop, long operateRole, String comment, String OrderType) throws Exception {
-		return transaction(em -> createOrder(em, soRecords, state, soId, operateStaff, operateShop, comment, OrderType));
+	public SoRecord createOrder(List<orderVO> orderLines, String state, long soId, long operateStaff,
+			long operateShop, long operateRole, String comment, String orderType) throws Exception {
+		return transaction(em -> createOrder(em, orderLines, state, soId, operateStaff, operateShop, comment, orderType));
 	}
 
-	private SoRecord createOrder(EntityManager em, List<orderVO> soRecords, String state, long soId,
-			long operateStaff, long operateShop, String comment, String OrderType) throws Exception {
-		if (soRecords == null || soRecords.isEmpty()) {
+	private SoRecord createOrder(EntityManager em, List<orderVO> orderLines, String state, long soId,
+			long operateStaff, long operateShop, String comment, String orderType) throws Exception {
+		if (orderLines == null || orderLines.isEmpty()) {
 			throw new Exception("order " + soId + " has no order lines");
 		}
 		Date now = new Date();
 		SoRecord soRecord = new SoRecord();
 		soRecord.orderId = soId;
-		soRecord.partyId = soRecords.get(0).getSoProduct().partyId;
+		soRecord.partyId = orderLines.get(0).getSoProduct().partyId;
 		List<String> names = new ArrayList<String>();
-		for (orderVO line : soRecords) {
+		for (orderVO line : orderLines) {
 			SoProduct soProduct = line.getSoProduct();
 			List<SoProdAttr> attrs = line.getSoProdAttr() == null ? new ArrayList<SoProdAttr>() : line.getSoProdAttr();
 			long price = soProduct.prodPrice;
@@ -156,7 +156,7 @@ public class OrderServiceImpl implements IOrderService {
 			soRecord.totalFee += soProduct.totalFee;
 			soRecord.agentFee += soProduct.agentFee;
 		}
-		soRecord.orderType = OrderType;
+		soRecord.orderType = orderType;
 		soRecord.orderState = state;
 		soRecord.orderName = String.join(",", names);
 		soRecord.orderMsg = comment;
@@ -281,7 +281,7 @@ public class OrderServiceImpl implements IOrderService {
 				if (products.isEmpty()) {
 					throw new Exception("sales channel " + saleChannNo + " has no free product");
 				}
-				List<orderVO> soRecords = new ArrayList<orderVO>();
+				List<orderVO> orderLines = new ArrayList<orderVO>();
 				for (Product product : products) {
 					SoProduct soProduct = new SoProduct();
 					soProduct.partyId = partyId;
@@ -293,11 +293,11 @@ public class OrderServiceImpl implements IOrderService {
 					soProduct.prodPrice = 0L;
 					orderVO line = new orderVO();
 					line.setSoProduct(soProduct);
-					soRecords.add(line);
+					orderLines.add(line);
 				}
 				Long maxId = em.createQuery("select max(o.orderId) from SoRecord o", Long.class).getSingleResult();
 				long soId = maxId == null ? 1 : maxId + 1;
-				createOrder(em, soRecords, STATE_NEW, soId, loginId, 0, "", ORDER_TYPE_FREE);
+				createOrder(em, orderLines, STATE_NEW, soId, loginId, 0, "", ORDER_TYPE_FREE);
 				affirmSoRecord(em, soId);
 				return null;
 			});
