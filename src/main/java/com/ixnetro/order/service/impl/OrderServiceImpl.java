@@ -314,8 +314,8 @@ public class OrderServiceImpl implements IOrderService {
 				throw new Exception("instance product " + insProdId + " does not belong to party " + partyId);
 			}
 			Product product = em.find(Product.class, productId);
-			Product instanceOf = em.find(Product.class, instanceProduct.prodId);
-			if (product == null || instanceOf == null || !Objects.equals(product.catalogId, instanceOf.catalogId)) {
+			Product heldProduct = em.find(Product.class, instanceProduct.prodId);
+			if (product == null || heldProduct == null || !Objects.equals(product.catalogId, heldProduct.catalogId)) {
 				throw new Exception("product " + productId + " is not of the type of instance product " + insProdId);
 			}
 			return null;
